@@ -592,7 +592,7 @@ public void CalculateResonance(){
     }
 //if(antenna is too long)
     if(inchesPerRequestcorrection<0){
-
+        lbResonant.setText("Not Resonant");
         lbMessage2.setText("For analyzer Freq. ("+analyzerFreq+" MHz)"+" The antenna is "
                 +"too long, remove "+String.format("%.2f", inchesPerRequestcorrection)+" inches each side");
     }
