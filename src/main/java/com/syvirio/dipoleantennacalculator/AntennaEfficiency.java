@@ -6,7 +6,7 @@ package com.syvirio.dipoleantennacalculator;
 public class AntennaEfficiency {
     double antGain;
     double efficiency;
-    final double PI=3.14285714;
+    final double PI=Math.PI;
     double freq,waveLength, antennaLength;
     public AntennaEfficiency(double freq, double waveLength, double antennaLength)
     {

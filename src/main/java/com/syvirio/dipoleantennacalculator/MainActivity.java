@@ -148,8 +148,12 @@ protected void onCreate(Bundle savedInstanceState) {
             //set bounds for startup if entered freq is
             // out side bounds
             EditText mEdit = (EditText) findViewById(R.id.inputFreq);
-            // Empty or non-numeric text makes parseDouble throw NumberFormatException.
-            requiredFreq=Double.parseDouble(mEdit.getText().toString());
+            // Empty or non-numeric text leaves requiredFreq as it was.
+            try {
+                requiredFreq=Double.parseDouble(mEdit.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Out-of-range input always snaps to min, not to the nearer bound; 14.2 becomes 7.0
             // and the box is rewritten to show it.
             if(requiredFreq>max ||requiredFreq<min){
@@ -157,7 +161,7 @@ protected void onCreate(Bundle savedInstanceState) {
                 String inFreq= requiredFreq+"";
                 mEdit.setText(inFreq);
             }
-            addBtn.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            mEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
             Recalculate();
         }
     });
@@ -173,10 +177,14 @@ protected void onCreate(Bundle savedInstanceState) {
         {
             EditText mEdit = (EditText) findViewById(R.id.inputFreq2);
             // Only this button changes analyzerFreq; the seek bar only rewrites the box text.
-            analyzerFreq=Double.parseDouble(mEdit.getText().toString());
+            try {
+                analyzerFreq=Double.parseDouble(mEdit.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             //update menu display
             Recalculate();
-            addBtn2.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            mEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
         }
     });
 
@@ -338,6 +346,7 @@ public void DisplayAmateurBand()
             lowFrequency = 21;
             highFrequency = 21.45;
 
+            return;
         }
         if((requiredFreq >=24.890)&&(requiredFreq<=24.990))
         {
@@ -387,9 +396,9 @@ public void DisplayAmateurBand()
             // wireDiameter is set only here and feeds the capacitance and inductance calculations.
             wireDiameter=0.1019;
             wireResistance=0.9989; //ohms/1000ft
-            // Length times 3.28084, times ohms per 1000 ft, then divided by 1000. A length of 20
-            // with 14 gauge gives 20 * 3.28084 * 2.525 * 0.001 = 0.166 ohms.
-            wireTotalResistance=antennaPhysicalLength*3.28084*wireResistance;
+            // Length in feet times ohms per 1000 ft, then divided by 1000. A length of 20 ft
+            // with 14 gauge gives 20 * 2.525 * 0.001 = 0.0505 ohms.
+            wireTotalResistance=antennaPhysicalLength*wireResistance;
             wireTotalResistance=wireTotalResistance*0.001;
             break;
 
@@ -397,7 +406,7 @@ public void DisplayAmateurBand()
             wire_gauge="12 gauge";
             wireDiameter=0.0808;
             wireResistance=1.588; //ohms/1000ft
-            wireTotalResistance=antennaPhysicalLength*3.28084*wireResistance;
+            wireTotalResistance=antennaPhysicalLength*wireResistance;
             wireTotalResistance=wireTotalResistance*0.001;
             break;
 
@@ -406,7 +415,7 @@ public void DisplayAmateurBand()
                 wire_gauge="14 gauge";
                 wireDiameter=0.0641;
                 wireResistance=2.525;
-                wireTotalResistance=antennaPhysicalLength*3.28084*wireResistance;
+                wireTotalResistance=antennaPhysicalLength*wireResistance;
                  wireTotalResistance=wireTotalResistance*0.001;
                 break;
 
@@ -414,7 +423,7 @@ public void DisplayAmateurBand()
                 wire_gauge="16 gauge";
                 wireDiameter=0.0508;
                 wireResistance=4.016;
-                wireTotalResistance=antennaPhysicalLength*3.28084*wireResistance;
+                wireTotalResistance=antennaPhysicalLength*wireResistance;
                 wireTotalResistance=wireTotalResistance*0.001;
                 break;
 
@@ -422,7 +431,7 @@ public void DisplayAmateurBand()
                 wire_gauge="18 gauge";
                 wireDiameter=0.0403;
                 wireResistance=6.385;
-                wireTotalResistance=antennaPhysicalLength*3.28084*wireResistance;
+                wireTotalResistance=antennaPhysicalLength*wireResistance;
                 wireTotalResistance=wireTotalResistance*0.001;
                 break;
 
@@ -430,7 +439,7 @@ public void DisplayAmateurBand()
                 wire_gauge="20 gauge";
                 wireDiameter=0.0320;
                 wireResistance=10.150;
-                wireTotalResistance=antennaPhysicalLength*3.28084*wireResistance;
+                wireTotalResistance=antennaPhysicalLength*wireResistance;
                 wireTotalResistance=wireTotalResistance*0.001;
                 break;
 
@@ -439,7 +448,7 @@ public void DisplayAmateurBand()
                 wire_gauge="22 gauge";
                 wireDiameter=0.0253;
                 wireResistance=16.140;
-                wireTotalResistance=antennaPhysicalLength*3.28084*wireResistance;
+                wireTotalResistance=antennaPhysicalLength*wireResistance;
                 wireTotalResistance=wireTotalResistance*0.001;
                 break;
         }
@@ -548,7 +557,7 @@ public void DisplayAmateurBand()
         bandWidth=Bandwidth.getBandwidth();
     }
     public void CalculateRadiationResistance(){
-        RadiationResistance RadiationResistance = new RadiationResistance(antennaPhysicalLength);
+        RadiationResistance RadiationResistance = new RadiationResistance(antennaPhysicalLength*0.3048, waveLength);
         Rr=RadiationResistance.getRadiation_resistance();
     }
 public void CalculateEfficiency() {
@@ -570,9 +579,9 @@ public void CalculateResonance(){
         double inchesMaxFreq=(newMaxFreq*12);
         // With a 0.3 MHz band, this gives 300 / 32.976 = 9.098.
         double inchesPerMhz=(bandrange*1000)/inchesMaxFreq;
-        // Positive when requiredFreq is above analyzerFreq; the sign picks the add or remove
-        // message below.
-        double diffFreq=(requiredFreq-analyzerFreq);
+        // Positive when analyzerFreq is above requiredFreq (antenna too short); the sign picks
+        // the add or remove message below.
+        double diffFreq=(analyzerFreq-requiredFreq);
         double inchesPerRequestcorrection=   diffFreq  /inchesPerMhz;
     //correction per side, rounded to 2 decimal points
     inchesPerRequestcorrection=Math.round(inchesPerRequestcorrection*1000/2.0d*100);
@@ -594,7 +603,7 @@ public void CalculateResonance(){
     if(inchesPerRequestcorrection<0){
         lbResonant.setText("Not Resonant");
         lbMessage2.setText("For analyzer Freq. ("+analyzerFreq+" MHz)"+" The antenna is "
-                +"too long, remove "+String.format("%.2f", inchesPerRequestcorrection)+" inches each side");
+                +"too long, remove "+String.format("%.2f", -inchesPerRequestcorrection)+" inches each side");
     }
 
 //if(antenna is too short)
@@ -677,8 +686,8 @@ public void Display(){
     if(wireCapacitiveReactance<999) {
 
         lbwireCapacitiveReactance.setText(String.format("%.2f", wireCapacitiveReactance)+" "+"(\u03A9)");
-    }
-    lbwireCapacitiveReactance.setText(String.format("%.2f", wireCapacitiveReactance)+" "+ "(K\u03A9)");
+    } else
+        lbwireCapacitiveReactance.setText(String.format("%.2f", wireCapacitiveReactance/1000)+" "+ "(K\u03A9)");
 
     //displays bandwidth
     lbBandWidth.setText(String.format("%.1f" , bandWidth)+" "+"(KHz)");

@@ -6,16 +6,18 @@ package com.syvirio.dipoleantennacalculator;
 
 
 public class RadiationResistance {
-     final double PI =3.14285714;
-    double wire,radiation_resistance;
+     final double PI =Math.PI;
+    double wire,waveLength,radiation_resistance;
 
-    public RadiationResistance(double wire) {
+    // wire and waveLength in the same unit
+    public RadiationResistance(double wire, double waveLength) {
         this.wire = wire;
+        this.waveLength = waveLength;
     }
 
     public double getRadiation_resistance() {
-        // wire/wire is 1 for any nonzero length, giving 20 * PI^2, about 197.55; zero gives NaN.
-        radiation_resistance=20*(Math.pow((wire/wire)*PI,2.00));
+        // 20 * (PI * wire/waveLength)^2; a half wavelength gives about 49.35.
+        radiation_resistance=20*(Math.pow((wire/waveLength)*PI,2.00));
         return radiation_resistance;
     }
 }

@@ -2,9 +2,9 @@ package com.syvirio.dipoleantennacalculator;
 
 public class WireCapacitance {
 
-    final double PI = 3.14285714;
+    final double PI = Math.PI;
 
-    final double e0 = 0.0000000000088518781;   // Vacuum permittivity
+    final double e0 = 0.0000000000088541878;   // Vacuum permittivity
 
     double wire_capacitance;
     double wire_length, wire_diameter, antenna_height;                      // length, diameter, distance

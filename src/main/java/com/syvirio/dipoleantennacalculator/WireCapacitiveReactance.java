@@ -3,7 +3,7 @@ package com.syvirio.dipoleantennacalculator;
 //Calculate wire capacitive reactance
 public class WireCapacitiveReactance {
 
-    final double PI = 3.14285714;
+    final double PI = Math.PI;
 
     double reactance;
     double freq;

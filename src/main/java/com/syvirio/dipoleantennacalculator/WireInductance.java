@@ -20,11 +20,6 @@ public class WireInductance {
     public double getWire_inductance() {
         wire_inductance = 2.0 * wire_length * (Math.log((2.0 * wire_length / wire_diameter) * ((Math.sqrt(Math.pow(wire_diameter / (2.0 * wire_length), 2.0) + 1.0) + 1.0)))
                 - ((Math.sqrt(Math.pow(wire_diameter / (2.0 * wire_length), 2.0) + 1.0))) + 0.25 + (wire_diameter / (2.0 * wire_length)));
-        // Above 69.73 the result is divided by a further 10^6, so values change by that factor
-        // across this length.
-        if (wire_length > 69.73) {
-            wire_inductance = wire_inductance / 1000000;
-        }
         // 1/1000.0 keeps this in floating point, whereas 1/1000 would be integer division giving
         // zero.
         wire_inductance = wire_inductance * (1 / 1000.0);    // Scale by 1/1000

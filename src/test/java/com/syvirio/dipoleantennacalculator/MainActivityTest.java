@@ -101,6 +101,10 @@ public class MainActivityTest {
         assertEquals("7.0", ((EditText) activity.findViewById(R.id.inputFreq)).getText().toString());
         assertEquals("7.0 MHz", label(R.id.lbRequirdFreq));
         assertEquals("66.86 (feet)", label(R.id.lbAntennaLength));
+
+        // An empty box, as touching the seek bar leaves it, keeps the last calculation.
+        enter(R.id.inputFreq, "", R.id.addBtn);
+        assertEquals("7.0 MHz", label(R.id.lbRequirdFreq));
     }
 
     // J4: touching the seek bar clears both boxes; its position sets the frequency; releasing
@@ -130,11 +134,11 @@ public class MainActivityTest {
     @Test
     public void wireGaugeChangesWireValues() {
         select(R.id.wire_spinner, 3);
-        assertEquals("0.858 (\u03A9)", label(R.id.lbwireResistance));
+        assertEquals("0.261 (\u03A9)", label(R.id.lbwireResistance));
         assertEquals("0.00000438 (\u03BCF)", label(R.id.lbwireCapacitance));
         assertEquals("1.014729 (\u03BCH)", label(R.id.lbwireInductance));
-        assertEquals("45.85 (\u03A9)", label(R.id.lbinductiveReactance));
-        assertEquals("5057.60 (K\u03A9)", label(R.id.lbwireCapacitiveReactance));
+        assertEquals("45.83 (\u03A9)", label(R.id.lbinductiveReactance));
+        assertEquals("5.06 (K\u03A9)", label(R.id.lbwireCapacitiveReactance));
     }
 
     // J6: another feed line scales the electrical length by its velocity factor.
@@ -148,15 +152,20 @@ public class MainActivityTest {
     // J7: an analyzer reading tells resonant, or how many inches to add or remove on each side.
     @Test
     public void analyzerFrequencyTellsResonanceAndCorrection() {
+        // Resonance above the required frequency means the antenna is too short, below it too long.
         enter(R.id.inputFreq2, "7.25", R.id.addBtn2);
         assertEquals("Not Resonant", label(R.id.lbResonant));
-        assertEquals("For analyzer Freq. (7.25 MHz) The antenna is too long, remove -3.41 inches each side",
+        assertEquals("For analyzer Freq. (7.25 MHz) The antenna is too short, add 3.41 inches each side",
                 label(R.id.lbMessage2));
 
         enter(R.id.inputFreq2, "7.1", R.id.addBtn2);
         assertEquals("Not Resonant", label(R.id.lbResonant));
-        assertEquals("For analyzer Freq. (7.1 MHz) The antenna is too short, add 4.84 inches each side",
+        assertEquals("For analyzer Freq. (7.1 MHz) The antenna is too long, remove 4.84 inches each side",
                 label(R.id.lbMessage2));
+
+        // An empty box keeps the last reading.
+        enter(R.id.inputFreq2, "", R.id.addBtn2);
+        assertEquals("Not Resonant", label(R.id.lbResonant));
 
         enter(R.id.inputFreq2, "7.188", R.id.addBtn2);
         assertEquals("*Resonant Frequency*", label(R.id.lbResonant));
