@@ -62,7 +62,7 @@ protected void onCreate(Bundle savedInstanceState) {
     ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#2F4F4F"));
     getSupportActionBar().setBackgroundDrawable(colorDrawable);
     //******Set background Color *************
-    ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.ConstraintLayout);
+    ConstraintLayout constraintLayout = findViewById(R.id.ConstraintLayout);
     constraintLayout.setBackgroundColor(Color.parseColor("#2C3539"));
 
     //set default selections and frequencies on startup
@@ -73,13 +73,13 @@ protected void onCreate(Bundle savedInstanceState) {
     //*******************************************
     //seek bar, with required frequency display
     //*******************************************
-    seekBar = (SeekBar) findViewById(R.id.seekBar);
+    seekBar = findViewById(R.id.seekBar);
 
 
     //**************************************
     //Adapter to initialize wire spinner box
     //**************************************
-    spinner = (Spinner) findViewById(R.id.wire_spinner);
+    spinner = findViewById(R.id.wire_spinner);
     ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.wire_gauge,
             android.R.layout.simple_spinner_item);
     spinner.setAdapter(adapter);
@@ -87,7 +87,7 @@ protected void onCreate(Bundle savedInstanceState) {
     //***************************************
     //Adapter to initialize feedline spinner box
     //****************************************
-    feedline_spinner=(Spinner) findViewById(R.id.feedline_spinner);
+    feedline_spinner=findViewById(R.id.feedline_spinner);
     ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(this, R.array.feedline,
                     android.R.layout.simple_spinner_item);
     feedline_spinner.setAdapter(adapter2);
@@ -119,35 +119,35 @@ protected void onCreate(Bundle savedInstanceState) {
 
 
     //initialize labels and textboxes
-    lbAntennaLength=(TextView)findViewById(R.id.lbAntennaLength);
-    lbelectricalLength=(TextView)findViewById(R.id.lbelectricalLength);
-    lbwaveLength=(TextView)findViewById(R.id.lbwaveLength);
-    lbBand=(TextView)findViewById(R.id.lbBand);
-    lbRequirdFreq=(TextView)findViewById(R.id.lbRequirdFreq);
-    lbwireResistance=(TextView)findViewById(R.id.lbwireResistance);
-    lbwireCapacitance=(TextView)findViewById(R.id.lbwireCapacitance);
-    lbwireInductance=(TextView)findViewById(R.id.lbwireInductance);
-    lbinductiveReactance=(TextView)findViewById(R.id.lbinductiveReactance);
-    lbwireCapacitiveReactance=(TextView)findViewById(R.id.lbwireCapacitiveReactance);
-    lbBandWidth=(TextView)findViewById(R.id.lbBandWidth);
-    lbRr=(TextView)findViewById(R.id.lbRr);
-    lbMessage=(TextView)findViewById(R.id.lbMessage);
-    lbMessage2=(TextView)findViewById(R.id.lbMessage2);
-    lbantGain=(TextView)findViewById(R.id.lbantGain);
-    lbResonant=(TextView)findViewById(R.id.lbResonant);
+    lbAntennaLength=findViewById(R.id.lbAntennaLength);
+    lbelectricalLength=findViewById(R.id.lbelectricalLength);
+    lbwaveLength=findViewById(R.id.lbwaveLength);
+    lbBand=findViewById(R.id.lbBand);
+    lbRequirdFreq=findViewById(R.id.lbRequirdFreq);
+    lbwireResistance=findViewById(R.id.lbwireResistance);
+    lbwireCapacitance=findViewById(R.id.lbwireCapacitance);
+    lbwireInductance=findViewById(R.id.lbwireInductance);
+    lbinductiveReactance=findViewById(R.id.lbinductiveReactance);
+    lbwireCapacitiveReactance=findViewById(R.id.lbwireCapacitiveReactance);
+    lbBandWidth=findViewById(R.id.lbBandWidth);
+    lbRr=findViewById(R.id.lbRr);
+    lbMessage=findViewById(R.id.lbMessage);
+    lbMessage2=findViewById(R.id.lbMessage2);
+    lbantGain=findViewById(R.id.lbantGain);
+    lbResonant=findViewById(R.id.lbResonant);
 
     //**************************************
     //required freq input box
     //*************************************
-    inputFreq=(EditText)findViewById(R.id.inputFreq);
-    final Button addBtn = (Button) findViewById(R.id.addBtn);
+    inputFreq=findViewById(R.id.inputFreq);
+    final Button addBtn = findViewById(R.id.addBtn);
     addBtn.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v)
         {
             //set bounds for startup if entered freq is
             // out side bounds
-            EditText mEdit = (EditText) findViewById(R.id.inputFreq);
+            EditText mEdit = findViewById(R.id.inputFreq);
             // Empty or non-numeric text leaves requiredFreq as it was.
             try {
                 requiredFreq=Double.parseDouble(mEdit.getText().toString());
@@ -169,13 +169,13 @@ protected void onCreate(Bundle savedInstanceState) {
     //********************************************
     //input box for resonant calculation
     //********************************************
-    inputFreq2=(EditText)findViewById(R.id.inputFreq2);
-    final Button addBtn2 = (Button) findViewById(R.id.addBtn2);
+    inputFreq2=findViewById(R.id.inputFreq2);
+    final Button addBtn2 = findViewById(R.id.addBtn2);
     addBtn2.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v)
         {
-            EditText mEdit = (EditText) findViewById(R.id.inputFreq2);
+            EditText mEdit = findViewById(R.id.inputFreq2);
             // Only this button changes analyzerFreq; the seek bar only rewrites the box text.
             try {
                 analyzerFreq=Double.parseDouble(mEdit.getText().toString());
@@ -197,7 +197,7 @@ protected void onCreate(Bundle savedInstanceState) {
         @Override
         public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
             //calculate frequency according to seek bar position
-            requiredFreq= (max - min) * ((float)seekBar.getProgress() / (float)seekBar.getMax()) + min;
+            requiredFreq= (max - min) * ((float)seekBar.getProgress() / seekBar.getMax()) + min;
             //round off to 3 decimal points
             requiredFreq = Math.round(requiredFreq * 1000)/1000.0d;
 
