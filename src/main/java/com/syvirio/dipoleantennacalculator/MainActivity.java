@@ -158,8 +158,7 @@ protected void onCreate(Bundle savedInstanceState) {
             // and the box is rewritten to show it.
             if(requiredFreq>max ||requiredFreq<min){
                 requiredFreq=min;
-                String inFreq= requiredFreq+"";
-                mEdit.setText(inFreq);
+                mEdit.setText(requiredFreq+"");
             }
             mEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
             Recalculate();
