@@ -194,7 +194,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
         //as we detect change in seek bar, this function will be called
         @Override
-        public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             //calculate frequency according to seek bar position
             requiredFreq= (max - min) * ((float)seekBar.getProgress() / seekBar.getMax()) + min;
             //round off to 3 decimal points
@@ -567,21 +567,21 @@ public void CalculateEfficiency() {
 
 public void CalculateResonance(){
 
-        // Worked 40 meter case: 468/7.3 = 64.110 and 468/7.0 = 66.857, so newMaxFreq = 2.748 and
-        // inchesMaxFreq = 32.976.
-        double newLowFreq=(468/highFrequency);
-        double newMaxFreq=(468/lowFrequency)-newLowFreq;
+        // Worked 40 meter case: 468/7.3 = 64.110 and 468/7.0 = 66.857, so lengthRange = 2.748 and
+        // inchesRange = 32.976.
+        double shortestLength=(468/highFrequency);
+        double lengthRange=(468/lowFrequency)-shortestLength;
         double bandrange=(highFrequency-lowFrequency);
         // Math.round returns long, and dividing by a float literal keeps only float precision
         // here.
-        newMaxFreq=Math.round(newMaxFreq*1000)/1000f;
-        double inchesMaxFreq=(newMaxFreq*12);
+        lengthRange=Math.round(lengthRange*1000)/1000f;
+        double inchesRange=(lengthRange*12);
         // With a 0.3 MHz band, this gives 300 / 32.976 = 9.098.
-        double inchesPerMhz=(bandrange*1000)/inchesMaxFreq;
+        double khzPerInch=(bandrange*1000)/inchesRange;
         // Positive when analyzerFreq is above requiredFreq (antenna too short); the sign picks
         // the add or remove message below.
         double diffFreq=(analyzerFreq-requiredFreq);
-        double inchesPerRequestcorrection=   diffFreq  /inchesPerMhz;
+        double inchesPerRequestcorrection=   diffFreq  /khzPerInch;
     //correction per side, rounded to 2 decimal points
     inchesPerRequestcorrection=Math.round(inchesPerRequestcorrection*1000/2.0d*100);
     inchesPerRequestcorrection=inchesPerRequestcorrection/100;
