@@ -69,7 +69,7 @@ public class MainActivityTest {
         event.recycle();
     }
 
-    // J2: the screen opens with its colours, both spinners filled and the 7.188 MHz calculation.
+    // The screen opens with its colours, both spinners filled and the 7.188 MHz calculation.
     @Test
     public void opensWithSpinnersAndFirstCalculation() {
         assertNotNull(activity.getSupportActionBar());
@@ -86,7 +86,7 @@ public class MainActivityTest {
         assertEquals("*Resonant Frequency*", label(R.id.lbResonant));
     }
 
-    // J3: a typed frequency recalculates every label; one outside 7.0..7.3 snaps to 7.0.
+    // A typed frequency recalculates every label; one outside 7.0..7.3 snaps to 7.0.
     @Test
     public void typedFrequencyRecalculatesAndSnapsOutOfRangeToMin() {
         Map<Integer, String> before = labels(RECALCULATED);
@@ -107,7 +107,7 @@ public class MainActivityTest {
         assertEquals("7.0 MHz", label(R.id.lbRequirdFreq));
     }
 
-    // J4: touching the seek bar clears both boxes; its position sets the frequency; releasing
+    // Touching the seek bar clears both boxes; its position sets the frequency; releasing
     // writes the frequency into both boxes.
     @Test
     public void seekBarSetsFrequencyAndFillsBoxesOnRelease() {
@@ -130,7 +130,7 @@ public class MainActivityTest {
         assertEquals("7.3", box2.getText().toString());
     }
 
-    // J5: another wire gauge changes the wire's resistance, capacitance, inductance and reactances.
+    // Another wire gauge changes the wire's resistance, capacitance, inductance and reactances.
     @Test
     public void wireGaugeChangesWireValues() {
         select(R.id.wire_spinner, 3);
@@ -141,7 +141,7 @@ public class MainActivityTest {
         assertEquals("5.06 (K\u03A9)", label(R.id.lbwireCapacitiveReactance));
     }
 
-    // J6: another feed line scales the electrical length by its velocity factor.
+    // Another feed line scales the electrical length by its velocity factor.
     @Test
     public void feedLineChangesElectricalLength() {
         select(R.id.feedline_spinner, 3);
@@ -149,7 +149,7 @@ public class MainActivityTest {
         assertEquals("65.11 (feet)", label(R.id.lbAntennaLength));
     }
 
-    // J7: an analyzer reading tells resonant, or how many inches to add or remove on each side.
+    // An analyzer reading tells resonant, or how many inches to add or remove on each side.
     @Test
     public void analyzerFrequencyTellsResonanceAndCorrection() {
         // Resonance above the required frequency means the antenna is too short, below it too long.

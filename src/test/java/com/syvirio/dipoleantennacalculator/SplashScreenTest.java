@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
 
-    // J1: the launcher shows its texts, then opens the calculator after 3000 ms.
+    // The launcher shows its texts, then opens the calculator after 3000 ms.
     @Test
     public void showsTextsThenOpensMainActivityAfterThreeSeconds() {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
